@@ -1,0 +1,22 @@
+package com.brarolio.minin.data.network.api;
+
+import com.brarolio.minin.model.Supplement;
+
+import io.reactivex.Single;
+
+import java.util.List;
+
+import retrofit2.Response;
+import retrofit2.http.GET;
+
+/**
+ * Represents APIs related to supplements.
+ */
+public interface SupplementsApi {
+
+    /**
+     * This is a relative path resolved under the base URL, and the file name is case-sensitive.
+     */
+    @GET("Supplements.json")
+    Single<Response<List<Supplement>>> getSupplements();
+}

@@ -1,0 +1,134 @@
+package com.brarolio.minin.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.brarolio.minin.view.cycle.CycleEditActivity;
+import com.brarolio.minin.view.day.DayActivity;
+import com.brarolio.minin.view.healthInfo.HealthInfoActivity;
+import com.brarolio.minin.view.login.LoginActivity;
+import com.brarolio.minin.view.medicalExpense.MedicalExpenseActivity;
+import com.brarolio.minin.view.passwordReset.PasswordResetActivity;
+import com.brarolio.minin.view.profile.ProfileActivity;
+import com.brarolio.minin.view.registration.RegistrationActivity;
+import com.brarolio.minin.view.schedule.EditScheduleActivity;
+import com.brarolio.minin.view.schedule.ScheduleActivity;
+import com.brarolio.minin.view.supplements.SupplementsActivity;
+import com.brarolio.minin.view.terms.TermsActivity;
+import com.brarolio.minin.view.top.TopActivity;
+import com.brarolio.minin.view.transplantation.TransplantationActivity;
+import com.brarolio.minin.view.web.WebViewActivity;
+
+import java.util.Date;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * One instance per Dagger component. It keeps no state: each method builds an Intent and starts it
+ * from the given context.
+ */
+@Singleton
+public class ActivityNavigator {
+
+  @Inject
+  public ActivityNavigator() {
+  }
+
+  /**
+   * The context has to be able to start activities. Extras and their meaning come from each target
+   * activity's getCallingIntent.
+   */
+  public void navigateToTop(Context context) {
+    context.startActivity(TopActivity.getCallingIntent(context));
+  }
+
+  public void navigateToLogin(Context context) {
+    context.startActivity(LoginActivity.getCallingIntent(context));
+  }
+
+  public void navigateToRegistration(Context context) {
+    context.startActivity(RegistrationActivity.getCallingIntent(context));
+  }
+
+  /**
+   * With isClearTask true, the existing back stack is dropped, so Back leaves the app instead of
+   * returning to the calling screen.
+   */
+  public void navigateToProfile(Context context, boolean isClearTask) {
+    Intent intent = ProfileActivity.getCallingIntent(context);
+    clearTask(intent, isClearTask);
+    context.startActivity(intent);
+  }
+
+  /**
+   * CLEAR_TASK only takes effect together with NEW_TASK, so both flags are always added as a pair.
+   * When isClearTask is false, the intent is left untouched.
+   */
+  private void clearTask(Intent intent, boolean isClearTask) {
+    if (isClearTask) {
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    }
+  }
+
+  /**
+   * Arguments pass through unchanged to DayActivity's intent; the start* and is* values in the
+   * other methods are forwarded the same way.
+   */
+  public void navigateToDay(Context context, Date date, int startDay, boolean isBaseInfo) {
+    context.startActivity(DayActivity.getCallingIntent(context, date, startDay, isBaseInfo));
+  }
+
+  public void navigateToTerms(Context context) {
+    context.startActivity(TermsActivity.getCallingIntent(context));
+  }
+
+  public void navigateToSupplements(Context context) {
+    context.startActivity(SupplementsActivity.getCallingIntent(context));
+  }
+
+  public void navigateToMedicalExpenses(Context context) {
+    context.startActivity(MedicalExpenseActivity.getCallingIntent(context));
+  }
+
+  public void navigateToTransplantation(Context context, int startTransplantation, boolean isBaseInfo) {
+    context.startActivity(TransplantationActivity.getCallingIntent(context, startTransplantation, isBaseInfo));
+  }
+
+  public void navigateToHealthInfo(Context context, Date date,
+                                   int startHealthInfo, boolean isCalendar) {
+    context.startActivity(HealthInfoActivity.getCallingIntent(context, date, startHealthInfo, isCalendar));
+  }
+
+  public void navigateToPasswordReset(Context context) {
+    context.startActivity(PasswordResetActivity.getCallingIntent(context));
+  }
+
+  /**
+   * Sends the URL as shared text through a chooser with an empty title, so the user picks the
+   * receiving app each time.
+   */
+  public void navigateToEmailClient(Context context, String URL) {
+    Intent intent = new Intent(Intent.ACTION_SEND);
+    intent.setType("plain/text");
+    intent.putExtra(Intent.EXTRA_TEXT, URL);
+    context.startActivity(Intent.createChooser(intent, ""));
+  }
+
+  public void navigateToWebView(Context context, String URL, int startPageType) {
+    context.startActivity(WebViewActivity.getCallingIntent(context, URL, startPageType));
+  }
+
+  public void navigateToEditSchedule(Context context,
+                                     int startEditSchedule) {
+    context.startActivity(EditScheduleActivity.getCallingIntent(context, startEditSchedule));
+  }
+
+  public void navigateToSchedule(Context context, Date date) {
+    context.startActivity(ScheduleActivity.getCallingIntent(context, date));
+  }
+
+  public void navigateToCycleEdit(Context context, int startCycleEdit, boolean isSetCpCervix) {
+    context.startActivity(CycleEditActivity.getCallingIntent(context, startCycleEdit, isSetCpCervix));
+  }
+}

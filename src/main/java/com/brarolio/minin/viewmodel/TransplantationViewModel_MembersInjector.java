@@ -1,0 +1,51 @@
+package com.brarolio.minin.viewmodel;
+
+import com.brarolio.minin.common.FileUploadRepository;
+import com.brarolio.minin.common.base.BaseViewModel_MembersInjector;
+import com.brarolio.minin.model.BaseModel;
+import com.brarolio.minin.view.profile.ProfileRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+
+/**
+ * Sets the three base-class dependencies on a TransplantationViewModel that already exists; it
+ * never constructs one, so the repository must already be in place.
+ */
+public final class TransplantationViewModel_MembersInjector implements MembersInjector<TransplantationViewModel> {
+  private final Provider<Converter<ResponseBody, BaseModel>> errorResponseConverterProvider;
+
+  private final Provider<FileUploadRepository> fileUploadRepositoryProvider;
+
+  private final Provider<ProfileRepository> userRepositoryProvider;
+
+  public TransplantationViewModel_MembersInjector(
+      Provider<Converter<ResponseBody, BaseModel>> errorResponseConverterProvider,
+      Provider<FileUploadRepository> fileUploadRepositoryProvider,
+      Provider<ProfileRepository> userRepositoryProvider) {
+    this.errorResponseConverterProvider = errorResponseConverterProvider;
+    this.fileUploadRepositoryProvider = fileUploadRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<TransplantationViewModel> create(
+      Provider<Converter<ResponseBody, BaseModel>> errorResponseConverterProvider,
+      Provider<FileUploadRepository> fileUploadRepositoryProvider,
+      Provider<ProfileRepository> userRepositoryProvider) {
+    return new TransplantationViewModel_MembersInjector(errorResponseConverterProvider, fileUploadRepositoryProvider, userRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TransplantationViewModel instance) {
+    // Each call asks the providers again, so injecting the same instance twice may hand it
+    // different objects, depending on provider scope.
+    BaseViewModel_MembersInjector.injectErrorResponseConverter(instance, errorResponseConverterProvider.get());
+    BaseViewModel_MembersInjector.injectFileUploadRepository(instance, fileUploadRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+  }
+}
