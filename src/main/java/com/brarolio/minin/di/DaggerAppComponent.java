@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
     // AuthApi is built on this client. Adding the authenticator here, or anything that depends on
     // it, would make the graph circular.
     this.provideOkHttpClientProvider = DoubleCheck.provider(AuthModule_ProvideOkHttpClientFactory.create(builder.authModule, providesHttpLoggingInterceptorProvider));
-    this.provideSchedulerProvider = DoubleCheck.provider(AndroidSchedulerProvider_Factory.create());
+    this.provideSchedulerProvider = DoubleCheck.provider((Provider) AndroidSchedulerProvider_Factory.create());
     // A separate Retrofit for the auth endpoints. It shares the scheduler and Gson singletons with
     // the other two Retrofit instances.
     this.provideRetrofitProvider = DoubleCheck.provider(AuthModule_ProvideRetrofitFactory.create(builder.authModule, provideOkHttpClientProvider, provideSchedulerProvider, provideGsonProvider));

@@ -109,9 +109,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Injec
 
     private void bindEvent() {
         passwordEditText.setOnEditorActionListener((textView, id, keyEvent) -> {
-            // Enter key presses arrive as IME_ACTION_NULL, so they submit too. Returning true
+            // Enter key presses arrive as IME_NULL, so they submit too. Returning true
             // consumes the event.
-            if (id == EditorInfo.IME_ACTION_DONE || id == EditorInfo.IME_ACTION_NULL) {
+            if (id == EditorInfo.IME_ACTION_DONE || id == EditorInfo.IME_NULL) {
                 attemptLogin(emailTextInput.getEditText().getText().toString(),
                         passwordTextInput.getEditText().getText().toString());
                 return true;
