@@ -1,5 +1,6 @@
 package com.brarolio.minin.common;
 
+import com.brarolio.minin.data.network.ApiPath;
 import com.brarolio.minin.data.network.api.FileUploadApi;
 import com.brarolio.minin.data.network.auth.AuthDao;
 import com.brarolio.minin.model.AwsStorage;
@@ -47,7 +48,7 @@ public class FileUploadRepository {
         String token = "Bearer " + authDao.loadAccessToken();
 
         // Requests an upload URL first, then sends the file body to it
-        return fileUploadApi.setUploadStorage(token, "https://app.sample.example/storage/s3", AwsStorage.builder()
+        return fileUploadApi.setUploadStorage(token, ApiPath.S3_STORAGE, AwsStorage.builder()
                 .key("Upload").mime(ImageUtil.getMimeType(file.getPath())).build())
                 .doOnSuccess(response -> {
                     // A non-2xx reply to the first request fails the Single with the upload error

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.google.gson.Gson;
+import com.brarolio.minin.data.network.ApiPath;
 import com.brarolio.minin.data.network.auth.AppAuthManager;
 import com.brarolio.minin.data.network.auth.AuthApi;
 import com.brarolio.minin.data.network.auth.AuthDao;
@@ -59,7 +60,7 @@ public class AuthModule {
         // on the io scheduler.
         return new Retrofit
                 .Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(ApiPath.HOST)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(okHttpClient)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.brarolio.minin.data.network.ApiPath;
 import com.brarolio.minin.common.ResourceProvider;
 import com.brarolio.minin.data.network.api.CycleApi;
 import com.brarolio.minin.data.network.api.FileUploadApi;
@@ -116,7 +117,7 @@ public class NetworkModule {
         // subscribe on the io scheduler.
         return new Retrofit
                 .Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(ApiPath.HOST)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(okHttpClient)
@@ -149,7 +150,7 @@ public class NetworkModule {
         // "/terms.json" would drop the bucket segment.
         return new Retrofit
                 .Builder()
-                .baseUrl("https://s3-ap-northeast-1.amazonaws.com/example-bucket/")
+                .baseUrl(ApiPath.AWS_HOST)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulerProvider.io()))
                 .client(okHttpClient)
