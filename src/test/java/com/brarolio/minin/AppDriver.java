@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -124,6 +125,18 @@ public class AppDriver {
 
     public static CharSequence error(Activity activity, int textInputLayoutId) {
         return ((TextInputLayout) activity.findViewById(textInputLayoutId)).getError();
+    }
+
+    /** The row a list shows at the position, after laying the whole list out. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 20000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    public static String text(View row, int textViewId) {
+        return ((TextView) row.findViewById(textViewId)).getText().toString();
     }
 
     /** The message of the dialog on screen, or null when none is showing. */
