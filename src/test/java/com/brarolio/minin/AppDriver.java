@@ -119,6 +119,10 @@ public class AppDriver {
         ((TextInputLayout) activity.findViewById(textInputLayoutId)).getEditText().setText(text);
     }
 
+    public static android.widget.EditText textInput(Activity activity, int textInputLayoutId) {
+        return ((TextInputLayout) activity.findViewById(textInputLayoutId)).getEditText();
+    }
+
     public static String text(Activity activity, int textViewId) {
         return ((TextView) activity.findViewById(textViewId)).getText().toString();
     }
