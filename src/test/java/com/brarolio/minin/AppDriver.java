@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
@@ -156,7 +157,7 @@ public class AppDriver {
 
     /**
      * Picks an image with the cropper, as a user does after tapping a photo action on the given
-     * screen: the picker returns a PNG, the cropper's result goes back to the screen.
+     * screen: the picker returns a blue PNG, the cropper's result goes back to the screen.
      */
     public static void pickImage(Activity screen, int width, int height) throws IOException {
         Intent cropIntent = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -164,7 +165,9 @@ public class AppDriver {
         Intent pick = shadowOf(crop).getNextStartedActivityForResult().intent;
         File png = File.createTempFile("picked", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap picked = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            picked.eraseColor(Color.BLUE);
+            picked.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         shadowOf(screen).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());

@@ -233,8 +233,8 @@ public abstract class BaseNavigationDrawerActivity<M extends BaseViewModel>
                 // A web view is reused only when it already shows this same URL. Any other page
                 // opens a new one.
                 if (!(getClass().equals(WebViewActivity.class)
-                        && ((WebViewActivity) this).isSameUrl("https://company.example/"))) {
-                    activityNavigator.navigateToWebView(this, "https://company.example/",
+                        && ((WebViewActivity) this).isSameUrl(WebViewActivity.URL_MININ))) {
+                    activityNavigator.navigateToWebView(this, WebViewActivity.URL_MININ,
                             R.string.label_menu_minin);
                 }
                 break;
@@ -260,7 +260,7 @@ public abstract class BaseNavigationDrawerActivity<M extends BaseViewModel>
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_news) {
-            activityNavigator.navigateToWebView(this, "https://service.example/howto",
+            activityNavigator.navigateToWebView(this, WebViewActivity.URL_INFO,
                     R.string.label_menu_info);
             return true;
         }

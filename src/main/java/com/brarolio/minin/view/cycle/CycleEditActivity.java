@@ -79,6 +79,7 @@ public class CycleEditActivity extends BaseNavigationDrawerActivity<CycleEditVie
         addValidation();
         bindEvent();
         bindViewModel();
+        super.onCreate(savedInstanceState, model);
     }
 
     private void extractArgs() {

@@ -60,6 +60,7 @@ public class EditScheduleActivity extends BaseNavigationDrawerActivity<EditSched
         addValidation();
         bindEvent();
         bindViewModel();
+        super.onCreate(savedInstanceState, viewModel);
     }
 
     private void addValidation() {

@@ -70,6 +70,7 @@ public class ScheduleActivity extends BaseNavigationDrawerActivity<ScheduleViewM
 
         bindEvent();
         bindViewModel();
+        super.onCreate(savedInstanceState, viewModel);
     }
 
     @Override
