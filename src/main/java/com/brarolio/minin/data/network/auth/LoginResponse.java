@@ -1,5 +1,6 @@
 package com.brarolio.minin.data.network.auth;
 
+import com.brarolio.minin.model.User;
 import com.google.gson.annotations.SerializedName;
 
 import lombok.Getter;
@@ -8,31 +9,7 @@ import lombok.Getter;
  * The signed-in user's profile with a fresh access and refresh token.
  */
 @Getter
-public class LoginResponse {
-    @SerializedName("id")
-    private int id;
-
-    @SerializedName("name")
-    private String name;
-
-    @SerializedName("email")
-    private String email;
-
-    @SerializedName("age")
-    private int age;
-
-    @SerializedName("gender")
-    private String gender;
-
-    @SerializedName("infertility_history")
-    private Integer infertilityHistory;
-
-    @SerializedName("image_name")
-    private String imageName;
-
-    @SerializedName("image_url")
-    private String imageUrl;
-
+public class LoginResponse extends User {
     @SerializedName("access_token")
     private Token accessToken;
 
