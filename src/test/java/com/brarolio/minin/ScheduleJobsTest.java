@@ -9,7 +9,6 @@ import static com.brarolio.minin.AppDriver.logIn;
 import static com.brarolio.minin.AppDriver.newUser;
 import static com.brarolio.minin.AppDriver.row;
 import static com.brarolio.minin.AppDriver.settle;
-import static com.brarolio.minin.AppDriver.start;
 import static com.brarolio.minin.AppDriver.text;
 import static com.brarolio.minin.AppDriver.type;
 import static com.brarolio.minin.AppDriver.waitFor;
