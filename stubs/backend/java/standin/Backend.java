@@ -351,8 +351,9 @@ public class Backend {
         }
         record.date = date;
         record.body = body.deepCopy();
-        for (String transient_ : new String[]{"id", "user_id", "cycle_id", "cycle", "date", "day", "cycleDay", "periodDay", "today", "errors"}) {
-            record.body.remove(transient_);
+        // Kept apart from the stored fields, or worked out anew for every answer.
+        for (String field : new String[]{"id", "user_id", "cycle_id", "cycle", "date", "day", "cycleDay", "periodDay", "today", "errors"}) {
+            record.body.remove(field);
         }
         for (String list : new String[]{"medicines", "injections"}) {
             if (record.body.has(list) && record.body.get(list).isJsonArray()) {
