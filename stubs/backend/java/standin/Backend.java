@@ -58,6 +58,7 @@ public class Backend {
     private final Map<String, String> fileTypes = new HashMap<>();
     private int lastId;
     private Duration accessTokenLifetime = Duration.ofHours(1);
+    private boolean refuseUploads;
 
     public Backend() throws IOException {
         listen(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
@@ -91,6 +92,11 @@ public class Backend {
 
     public synchronized void setAccessTokenLifetime(Duration lifetime) {
         accessTokenLifetime = lifetime;
+    }
+
+    /** While set, the bucket answers every upload with 403, as a storage that denies the URL. */
+    public synchronized void refuseUploads(boolean refuse) {
+        refuseUploads = refuse;
     }
 
     public synchronized User user(String email) {
@@ -142,6 +148,9 @@ public class Backend {
         }
         if (path.startsWith("/storage/files/")) {
             String key = path.substring("/storage/files/".length());
+            if (method.equals("PUT") && refuseUploads) {
+                return error(403, "Upload refused");
+            }
             if (method.equals("PUT") && fileTypes.containsKey(key) && !files.containsKey(key)) {
                 files.put(key, body);
                 fileTypes.put(key, exchange.getRequestHeaders().getFirst("Content-Type"));

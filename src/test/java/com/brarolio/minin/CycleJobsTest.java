@@ -7,6 +7,7 @@ import static com.brarolio.minin.AppDriver.logIn;
 import static com.brarolio.minin.AppDriver.newUser;
 import static com.brarolio.minin.AppDriver.row;
 import static com.brarolio.minin.AppDriver.settle;
+import static com.brarolio.minin.AppDriver.start;
 import static com.brarolio.minin.AppDriver.text;
 import static com.brarolio.minin.AppDriver.type;
 import static com.brarolio.minin.AppDriver.waitFor;
@@ -19,11 +20,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.brarolio.minin.view.cycle.CycleEditActivity;
 import com.brarolio.minin.view.day.DayActivity;
+import com.brarolio.minin.view.top.TopActivity;
 import com.brarolio.minin.view.transplantation.TransplantationActivity;
 import com.google.gson.JsonObject;
 
@@ -142,6 +145,20 @@ public class CycleJobsTest {
     }
 
     @Test
+    public void aRevokedSessionLogsOutFromTheCycleViewOnEitherLoad() {
+        TransplantationActivity cycle = secondCycle(false);
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("authentication_token", "stale").putString("refresh_token", "stale").apply();
+        cycle.findViewById(R.id.button_last_cycle).performClick();
+        waitFor(() -> shadowOf(cycle).peekNextStartedActivity() != null);
+        assertTrue(follow(cycle) instanceof TopActivity);
+
+        TransplantationActivity byId = start(TransplantationActivity.class, TransplantationActivity.getCallingIntent(app, 1, false));
+        waitFor(() -> shadowOf(byId).peekNextStartedActivity() != null);
+        assertTrue(follow(byId) instanceof TopActivity);
+    }
+
+    @Test
     public void aRowOpensDayForItsDate() {
         TransplantationActivity cycle = secondCycle(true);
         row(list(cycle), 2).performClick();
@@ -159,6 +176,7 @@ public class CycleJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("＊採卵周期記録＊\n【" + today.minusDays(3).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")) + "】"));
     }
 

@@ -2,6 +2,7 @@ package com.brarolio.minin;
 
 import static com.brarolio.minin.AppDriver.backend;
 import static com.brarolio.minin.AppDriver.call;
+import static com.brarolio.minin.AppDriver.dialogMessage;
 import static com.brarolio.minin.AppDriver.follow;
 import static com.brarolio.minin.AppDriver.logIn;
 import static com.brarolio.minin.AppDriver.newUser;
@@ -148,6 +149,21 @@ public class DayJobsTest {
         waitFor(() -> text(updated, R.id.text_hormone_ez_value).equals("300.0"));
         assertEquals(1, backend().records(backend().user(email).id).size());
         assertEquals(imageUrl, backend().records(backend().user(email).id).get(0).get("image_url").getAsString());
+    }
+
+    @Test
+    public void theSexToggleCanBeTappedBeforeTheRecordLoads() throws Exception {
+        DayActivity day = logIn(newUser("Aoi"));
+        day.findViewById(R.id.button_register).performClick();
+        backend().pause();
+        try {
+            HealthInfoActivity entry = (HealthInfoActivity) follow(day);
+            waitFor(() -> dialogMessage() != null);
+            entry.findViewById(R.id.toggle_sex).performClick();
+            assertTrue(((ToggleButton) entry.findViewById(R.id.toggle_sex)).isChecked());
+        } finally {
+            backend().resume();
+        }
     }
 
     @Test

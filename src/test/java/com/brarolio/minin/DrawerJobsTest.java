@@ -2,6 +2,8 @@ package com.brarolio.minin;
 
 import static com.brarolio.minin.AppDriver.backend;
 import static com.brarolio.minin.AppDriver.call;
+import static com.brarolio.minin.AppDriver.confirmDialog;
+import static com.brarolio.minin.AppDriver.dialogMessage;
 import static com.brarolio.minin.AppDriver.follow;
 import static com.brarolio.minin.AppDriver.logIn;
 import static com.brarolio.minin.AppDriver.newUser;
@@ -39,6 +41,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.brarolio.minin.common.CircularProgressDialogFragment;
 import com.brarolio.minin.view.cycle.CycleEditActivity;
 import com.brarolio.minin.view.day.DayActivity;
 import com.brarolio.minin.view.medicalExpense.MedicalExpenseActivity;
@@ -50,6 +53,7 @@ import com.brarolio.minin.view.terms.TermsActivity;
 import com.brarolio.minin.view.web.WebViewActivity;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Date;
@@ -174,6 +178,37 @@ public class DrawerJobsTest {
         }
     }
 
+    @Test
+    public void aRefusedPhotoUploadIsReportedAndARetryWithoutItsFileLeavesNoSpinner() throws Exception {
+        String email = newUser("Tsumugi");
+        DayActivity day = logIn(email);
+        backend().refuseUploads(true);
+        try {
+            header(day).findViewById(R.id.profile_image).performClick();
+            pickImage(day, 80, 60);
+            waitFor(() -> dialogMessage() != null);
+            assertEquals(app.getString(R.string.upload_error), dialogMessage());
+        } finally {
+            backend().refuseUploads(false);
+        }
+        confirmDialog();
+
+        backend().pause();
+        try {
+            header(day).findViewById(R.id.profile_image).performClick();
+            pickImage(day, 80, 60);
+            waitFor(() -> dialogMessage() != null);
+        } finally {
+            backend().resume();
+        }
+        for (File cropped : app.getCacheDir().listFiles()) {
+            cropped.delete();
+        }
+        confirmDialog();
+        assertNull(day.getSupportFragmentManager().findFragmentByTag(CircularProgressDialogFragment.getFragmentTag()));
+        assertNull(backend().user(email).imageUrl);
+    }
+
     private static int centre(ImageView view) {
         if (view.getDrawable() == null || view.getDrawable().getIntrinsicWidth() <= 0) {
             return 0;
@@ -255,6 +290,23 @@ public class DrawerJobsTest {
                 assertEquals(rows[i][1], text(row, R.id.expense));
             }
         }
+    }
+
+    @Test
+    public void aProfileThatCannotBeLoadedOffersARetry() throws Exception {
+        String email = newUser("Mei");
+        DayActivity day = logIn(email);
+        ProfileActivity profile;
+        backend().pause();
+        try {
+            profile = (ProfileActivity) choose(day, R.id.settings);
+            waitFor(() -> dialogMessage() != null);
+            assertEquals(app.getString(R.string.offline), dialogMessage());
+        } finally {
+            backend().resume();
+        }
+        confirmDialog();
+        waitFor(() -> AppDriver.textInput(profile, R.id.text_input_user_name).getText().toString().equals("Mei"));
     }
 
     @Test

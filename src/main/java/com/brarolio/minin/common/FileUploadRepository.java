@@ -67,10 +67,16 @@ public class FileUploadRepository {
                     RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
 
                     // The result emits the first response, not the upload result, so callers see
-                    // the storage response with the file name set.
+                    // the storage response with the file name set. A non-2xx upload fails the
+                    // Single with the upload error text, as the first request does.
                     return fileUploadApi
                             .upload(awsStorageResponse.getUploadUrl(), ImageUtil.getMimeType(file.getPath()), fileBody)
-                            .map(uploadResult -> response);
+                            .map(uploadResult -> {
+                                if (!uploadResult.isSuccessful()) {
+                                    throw new Exception(resourceProvider.getUploadError());
+                                }
+                                return response;
+                            });
                 }))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());

@@ -110,7 +110,7 @@ public class ActivityNavigator {
    */
   public void navigateToEmailClient(Context context, String URL) {
     Intent intent = new Intent(Intent.ACTION_SEND);
-    intent.setType("plain/text");
+    intent.setType("text/plain");
     intent.putExtra(Intent.EXTRA_TEXT, URL);
     context.startActivity(Intent.createChooser(intent, ""));
   }

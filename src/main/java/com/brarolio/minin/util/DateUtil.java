@@ -60,7 +60,7 @@ public class DateUtil {
   }
 
   public static int getMinute(Calendar cal) {
-    return cal.get(Calendar.MINUTE)+1;
+    return cal.get(Calendar.MINUTE);
   }
 
   public static String parseDateTimeString(Date date, String format) {

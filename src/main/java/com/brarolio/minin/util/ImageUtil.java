@@ -18,11 +18,14 @@ public class ImageUtil {
 
   /**
    * Re-encodes the image as PNG, where the quality of 100 has no effect. Base64.DEFAULT wraps
-   * output lines every 76 characters.
+   * output lines every 76 characters. Returns null when the resolver cannot read the image.
    */
   public static String getBase64String(Context context, Uri imageUri) {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     Bitmap bitmap = getBitmap(context, imageUri);
+    if (bitmap == null) {
+      return null;
+    }
     bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
     return Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT);
   }
@@ -68,16 +71,17 @@ public class ImageUtil {
 
   /**
    * Without a cursor, falls back to the URI's own path. Otherwise reads the DATA column of the
-   * first row.
+   * first row. The cursor is closed on the way out.
    */
   private static String getRealPathFromURIPath(Uri contentURI, Context context) {
-    Cursor cursor = context.getContentResolver().query(contentURI, null, null, null, null);
-    if (cursor == null) {
-      return contentURI.getPath();
-    } else {
-      cursor.moveToFirst();
-      int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-      return cursor.getString(index);
+    try (Cursor cursor = context.getContentResolver().query(contentURI, null, null, null, null)) {
+      if (cursor == null) {
+        return contentURI.getPath();
+      } else {
+        cursor.moveToFirst();
+        int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+        return cursor.getString(index);
+      }
     }
   }
 

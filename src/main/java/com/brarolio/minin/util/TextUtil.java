@@ -186,7 +186,7 @@ public class TextUtil {
       float fontHeight = fontMetrics.bottom - fontMetrics.top;
       linesHeight = (int) fontHeight;
     }else {
-      linesHeight = (int) ((maxLine - 1) * (textView.getPaint().getFontMetrics().bottom - textView.getPaint().getFontMetrics().top));
+      linesHeight = (int) (maxLine * (textView.getPaint().getFontMetrics().bottom - textView.getPaint().getFontMetrics().top));
     }
 
     return linesHeight;

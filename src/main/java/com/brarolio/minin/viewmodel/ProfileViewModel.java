@@ -56,6 +56,7 @@ public class ProfileViewModel extends BaseViewModel {
                 e -> {
                   hideProgress();
                   Timber.e("User Fetching Error :", e);
+                  onError(e);
                 });
     compositeDisposable.add(disposable);
   }

@@ -21,6 +21,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
+
 import timber.log.Timber;
 
 /**
@@ -60,6 +62,8 @@ public class TransplantationViewModel extends BaseViewModel {
                 CycleInfo cycleInfo = CycleInfo.builder().build();
                 cycleInfo.setToday(getTodayFromHeader(response));
                 processCycleInfo(cycleInfo);
+            } else {
+                onError(response, new HttpException(response).getMessage());
             }
         }, throwable -> {
             hideProgress();
@@ -94,9 +98,12 @@ public class TransplantationViewModel extends BaseViewModel {
             if (response.isSuccessful()) {
                 processCycleInfo(transformBody(response));
             } else if (response.code() == 404) {
-                CycleInfo cycleInfo = CycleInfo.builder().build();
+                // The empty cycle keeps the requested order, so the next step starts from it.
+                CycleInfo cycleInfo = CycleInfo.builder().order(order).build();
                 cycleInfo.setToday(getTodayFromHeader(response));
                 processCycleInfo(cycleInfo);
+            } else {
+                onError(response, new HttpException(response).getMessage());
             }
             hideProgress();
         }, throwable -> {

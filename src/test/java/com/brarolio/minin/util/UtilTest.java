@@ -38,6 +38,7 @@ public class UtilTest {
         Calendar march = new GregorianCalendar(2026, Calendar.MARCH, 5);
         assertEquals("2026", DateUtil.getYear(march));
         assertEquals("3", DateUtil.getMonth(march));
+        assertEquals(59, DateUtil.getMinute(new GregorianCalendar(2026, Calendar.MARCH, 5, 10, 59)));
     }
 
     @Test

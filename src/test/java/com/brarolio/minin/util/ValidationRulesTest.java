@@ -70,6 +70,7 @@ public class ValidationRulesTest {
         assertTrue(max.isValid("25"));
         assertFalse(max.isValid("25.01"));
         assertFalse(max.isValid("abc"));
+        assertFalse(max.isValid("-1"));
         ValueValidator range = new ValueValidator(1.0, 5.0, "range");
         assertFalse(range.isValid("0.5"));
         assertTrue(range.isValid("1"));

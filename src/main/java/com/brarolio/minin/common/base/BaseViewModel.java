@@ -18,6 +18,7 @@ import com.brarolio.minin.util.SingleLiveEvent;
 import com.brarolio.minin.util.TextUtil;
 import com.brarolio.minin.view.profile.ProfileRepository;
 
+import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -182,11 +183,11 @@ public class BaseViewModel extends ViewModel {
     }
 
     public void uploadFile(final File file) {
-        showProgress();
         this.currentFile = file;
         // currentFile is set before this check and cleared only after a successful upload, so
         // isFileAvailable stays true after a failure.
         if (this.currentFile.exists()) {
+            showProgress();
             Disposable disposable = fileUploadRepository.uploadFile(file)
                     .subscribe(response -> {
                         hideProgress();
@@ -220,10 +221,14 @@ public class BaseViewModel extends ViewModel {
                         user.setImageUrl(imageUrl);
                     }
 
-                    return userRepository.updateProfile(user);
+                    // A failed read is passed on as it is, so no profile is written.
+                    return response.isSuccessful() ? userRepository.updateProfile(user) : Single.just(response);
                 })
                 .subscribe(response -> {
                     hideProgress();
+                    if (!response.isSuccessful()) {
+                        onError(response, new HttpException(response).getMessage());
+                    }
                 }, error -> {
                     hideProgress();
                     onError(error);

@@ -377,6 +377,7 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 	 */
 	private void setImage(HealthInfo healthInfo) {
 		if (healthInfo.getImageUrl() != null) {
+			healthInfoImage.setVisibility(View.VISIBLE);
 			GlideApp.with(this)
 					.load(healthInfo.getImageUrl())
 					.listener(new RequestListener<Drawable>() {

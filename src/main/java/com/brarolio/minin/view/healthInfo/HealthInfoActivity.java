@@ -265,9 +265,9 @@ public class HealthInfoActivity extends BaseNavigationDrawerActivity<HealthInfoV
             if (healthInfo != null) {
                 populateViews(healthInfo);
             } else {
-                // The register, sex and period listeners dereference
+                // The register and period listeners dereference
                 // viewModel.healthInfo().getValue(), so the button is disabled when no value
-                // arrives.
+                // arrives. The sex listener skips a missing value.
                 registerButton.setEnabled(false);
             }
         });
@@ -374,8 +374,8 @@ public class HealthInfoActivity extends BaseNavigationDrawerActivity<HealthInfoV
 
         finishToggleButton.setOnCheckedChangeListener((finishButton, isChecked) -> {
             finishButton.setElevation(isChecked ? 0 : ScreenUtil.convertDpToPixels(getApplicationContext(), 4));
-            // Start is re-enabled here only while the cycle exists and has no end date.
-            if (viewModel.healthInfo().getValue() != null && viewModel.healthInfo().getValue().getCycle() != null && viewModel.healthInfo().getValue().getCycle().getEndedAt() == null) {
+            // Start is re-enabled here only while there is no cycle or the cycle has no end date.
+            if (viewModel.healthInfo().getValue() != null && (viewModel.healthInfo().getValue().getCycle() == null || viewModel.healthInfo().getValue().getCycle().getEndedAt() == null)) {
                 startToggleButton.setEnabled(!isChecked);
             }
             viewModel.healthInfo().getValue().setPeriod(isChecked ? Constant.HealthInfo.Period.FINISH : null);
@@ -402,7 +402,11 @@ public class HealthInfoActivity extends BaseNavigationDrawerActivity<HealthInfoV
         setTextChangeEvent(basalBodyTemperatureTextInputLayout.getEditText(), temperatureUnitTextView);
         setTextChangeEvent(medicineEditText, medicineTextView);
         setTextChangeEvent(injectionEditText, injectionTextView);
-        sexToggleButton.setOnCheckedChangeListener((sexButton, isChecked) -> viewModel.healthInfo().getValue().setSex(isChecked ? 1 : 0));
+        sexToggleButton.setOnCheckedChangeListener((sexButton, isChecked) -> {
+            if (viewModel.healthInfo().getValue() != null) {
+                viewModel.healthInfo().getValue().setSex(isChecked ? 1 : 0);
+            }
+        });
         hospitalToggleButton.setOnCheckedChangeListener((hospitalButton, isChecked) -> {
             hospitalFeeTextInputLayout.setEnabled(isChecked);
             // Unchecking clears the fee text so prepareHealthInfo reads no fee from it.

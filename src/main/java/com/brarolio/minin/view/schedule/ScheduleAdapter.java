@@ -152,8 +152,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void bindEvent() {
       deleteButton.setOnClickListener(v -> {
-        // Clicks that arrive while the holder has no layout position are ignored.
-        if (onDeleteListener != null && getLayoutPosition() != RecyclerView.NO_POSITION) {
+        // Clicks that arrive while the holder has no adapter position are ignored.
+        if (onDeleteListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
           Schedule schedule = (Schedule) deleteButton.getTag();
           onDeleteListener.onDelete(schedule.getId(), getAdapterPosition());
         }

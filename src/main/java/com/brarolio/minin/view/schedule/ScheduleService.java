@@ -36,14 +36,17 @@ public class ScheduleService extends DaggerService {
               for (Schedule schedule : schedules) {
                 NotificationHelper.scheduleNotification(getApplicationContext(), schedule);
               }
-              // stopSelf is reached only after every schedule in a non-null body has had its
-              // notification set.
-              stopSelf();
             } else {
               Timber.d("Response body is null");
             }
           }
-        }, throwable -> Timber.e(throwable));
+          // Stops once every schedule in a non-null body has had its notification set, and on
+          // any other reply or error too.
+          stopSelf();
+        }, throwable -> {
+          Timber.e(throwable);
+          stopSelf();
+        });
   }
 
   @Nullable

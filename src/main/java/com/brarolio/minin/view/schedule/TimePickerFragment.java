@@ -76,7 +76,9 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
 
   @Override
   public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-    callbackClient.onTimeSet(view, hourOfDay, minute);
+    if (callbackClient != null) {
+      callbackClient.onTimeSet(view, hourOfDay, minute);
+    }
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.brarolio.minin.view.web;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.view.Menu;
 import android.webkit.WebResourceRequest;
@@ -70,7 +71,7 @@ public class WebViewActivity extends BaseNavigationDrawerActivity<WebViewViewMod
     }
 
     private void initializeWebView() {
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -18,7 +18,6 @@ public class TokenAuthenticator implements Authenticator {
 
     private final AuthApi authApi;
     private AuthDao authDao;
-    private Request request;
 
     @Inject
     public TokenAuthenticator(AuthApi authApi, AuthDao authDao) {
@@ -29,7 +28,7 @@ public class TokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
         // Invoked when a request was answered with 401: refresh the tokens and retry
-        request = null;
+        Request request = null;
 
         RefreshTokenRequest refreshTokenRequest = RefreshTokenRequest.builder()
                 .refreshToken(authDao.loadRefreshToken()).build();

@@ -115,13 +115,6 @@ public class ValueValidator extends BaseValidator {
       return false;
     }
 
-    /**
-     * if Minimum Value is {@link ValueValidator#VALUE_ZERO}, check for Maximum Value only
-     */
-    if (this.getMinimumValue() == ValueValidator.VALUE_ZERO) {
-      return (value <= this.getMaximumValue());
-    } else {
-      return (value >= this.getMinimumValue()) && (value <= this.getMaximumValue());
-    }
+    return (value >= this.getMinimumValue()) && (value <= this.getMaximumValue());
   }
 }
