@@ -1,5 +1,6 @@
 package com.brarolio.minin.common;
 
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.data.network.ApiPath;
 import com.brarolio.minin.data.network.api.FileUploadApi;
 import com.brarolio.minin.data.network.auth.AuthDao;
@@ -49,7 +50,7 @@ public class FileUploadRepository {
 
         // Requests an upload URL first, then sends the file body to it
         return fileUploadApi.setUploadStorage(token, ApiPath.S3_STORAGE, AwsStorage.builder()
-                .key("Upload").mime(ImageUtil.getMimeType(file.getPath())).build())
+                .key(Constant.FileUpload.KEY_UPLOAD).mime(ImageUtil.getMimeType(file.getPath())).build())
                 .doOnSuccess(response -> {
                     // A non-2xx reply to the first request fails the Single with the upload error
                     // text, so the second request is never sent.

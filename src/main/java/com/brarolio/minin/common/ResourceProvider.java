@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.brarolio.minin.R;
+import com.brarolio.minin.common.constant.Constant;
 
 import java.text.DecimalFormat;
 
@@ -37,7 +38,7 @@ public class ResourceProvider {
             return getString(id, new DecimalFormat("#.##").format(var));
         }
         // A null value is shown as "-".
-        return getString(id, "-");
+        return getString(id, Constant.User.EMPTY_INDICATOR);
     }
 
     public String getFloatOrEmpty(int id, Float var) {
@@ -54,7 +55,7 @@ public class ResourceProvider {
             // value gives "-" without the symbol.
             return getString(id, new DecimalFormat("#.##").format(var) + symbol);
         }
-        return getString(id, "-");
+        return getString(id, Constant.User.EMPTY_INDICATOR);
     }
 
     /**

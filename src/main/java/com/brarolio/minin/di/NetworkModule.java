@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.data.network.ApiPath;
 import com.brarolio.minin.common.ResourceProvider;
 import com.brarolio.minin.data.network.api.CycleApi;
@@ -236,7 +237,7 @@ public class NetworkModule {
         // The offset is matched as quoted text, so dates must end exactly in +09:00 to parse.
         // Formatted dates always end in +09:00 whatever the zone.
         return new GsonBuilder()
-                .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'+09:00'")
+                .setDateFormat(Constant.Network.DATE_FORMAT)
                 .create();
     }
 }

@@ -1,5 +1,7 @@
 package com.brarolio.minin.util;
 
+import com.brarolio.minin.common.constant.Constant;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -36,7 +38,7 @@ public class DateUtil {
    * zone. Returns null, after logging, when the string does not match.
    */
   public static Date parseDate(String date) {
-    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'+09:00'");
+    SimpleDateFormat sdf = new SimpleDateFormat(Constant.Network.HEADER_DATE_FORMAT);
     Date d = null;
     try {
       d = sdf.parse(date);

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.model.CycleInfo;
 import com.brarolio.minin.model.HealthInfo;
 
@@ -75,16 +76,16 @@ public class TextUtil {
           "・基礎体温：%s\n" +
           "・今日の気分：「%s」",
           sdf.format(info.getDate()),
-          info.getPeriodDay() != null ? info.getPeriodDay() : "-",
+          info.getPeriodDay() != null ? info.getPeriodDay() : Constant.User.EMPTY_INDICATOR,
           info.getMedicalExpense() != null ? "あり" : "なし",
-          info.getE2() != null ? decimalFormat.format(info.getE2()) : "-",
-          info.getLh() != null ? decimalFormat.format(info.getLh()) : "-",
-          info.getP4() != null ? decimalFormat.format(info.getP4()) : "-",
-          info.getFsh() != null ? decimalFormat.format(info.getFsh()) : "-",
-          info.getHcg() != null ? decimalFormat.format(info.getHcg()) : "-",
-          info.getEndometriumThickness() != null ? decimalFormat.format(info.getEndometriumThickness()) + "mm" : "-",
-          info.getTemperature() != null ? decimalFormat.format(info.getTemperature()) + "°C" : "-",
-          info.getConditionNote() != null ? info.getConditionNote() : "-");
+          info.getE2() != null ? decimalFormat.format(info.getE2()) : Constant.User.EMPTY_INDICATOR,
+          info.getLh() != null ? decimalFormat.format(info.getLh()) : Constant.User.EMPTY_INDICATOR,
+          info.getP4() != null ? decimalFormat.format(info.getP4()) : Constant.User.EMPTY_INDICATOR,
+          info.getFsh() != null ? decimalFormat.format(info.getFsh()) : Constant.User.EMPTY_INDICATOR,
+          info.getHcg() != null ? decimalFormat.format(info.getHcg()) : Constant.User.EMPTY_INDICATOR,
+          info.getEndometriumThickness() != null ? decimalFormat.format(info.getEndometriumThickness()) + Constant.User.SUFFIX_MILLIMETER : Constant.User.EMPTY_INDICATOR,
+          info.getTemperature() != null ? decimalFormat.format(info.getTemperature()) + Constant.User.SUFFIX_DEGREE_CELSIUS : Constant.User.EMPTY_INDICATOR,
+          info.getConditionNote() != null ? info.getConditionNote() : Constant.User.EMPTY_INDICATOR);
 
       builder.append(text);
       builder.append("\n\n");
@@ -124,19 +125,19 @@ public class TextUtil {
               "・AF数：%s個\n" +
               "・今日の気分：「%s」",
               sdf.format(info.getDate()),
-              info.getPeriodDay() != null ? info.getPeriodDay() : "-",
+              info.getPeriodDay() != null ? info.getPeriodDay() : Constant.User.EMPTY_INDICATOR,
               info.getMedicalExpense() != null ? "あり" : "なし",
-              info.getE2() != null ? decimalFormat.format(info.getE2()) : "-",
-              info.getLh() != null ? decimalFormat.format(info.getLh()) : "-",
-              info.getP4() != null ? decimalFormat.format(info.getP4()) : "-",
-              info.getFsh() != null ? decimalFormat.format(info.getFsh()) : "-",
-              info.getHcg() != null ? decimalFormat.format(info.getHcg()) : "-",
-              info.getRightFollicleNumber() != null ? info.getRightFollicleNumber() : "-",
-              info.getLeftFollicleNumber() != null ? info.getLeftFollicleNumber() : "-",
-              info.getRightFollicleSize() != null ? decimalFormat.format(info.getRightFollicleSize()) + "mm" : "-",
-              info.getLeftFollicleSize() != null ? decimalFormat.format(info.getLeftFollicleSize()) + "mm" : "-",
-              info.getRightAfNumber() != null || info.getLeftAfNumber() != null ? Math.max((info.getRightAfNumber() == null ? 0 : info.getRightAfNumber()), (info.getLeftAfNumber() == null ? 0 : info.getLeftAfNumber())) : "-",
-              info.getConditionNote() != null ? info.getConditionNote() : "-");
+              info.getE2() != null ? decimalFormat.format(info.getE2()) : Constant.User.EMPTY_INDICATOR,
+              info.getLh() != null ? decimalFormat.format(info.getLh()) : Constant.User.EMPTY_INDICATOR,
+              info.getP4() != null ? decimalFormat.format(info.getP4()) : Constant.User.EMPTY_INDICATOR,
+              info.getFsh() != null ? decimalFormat.format(info.getFsh()) : Constant.User.EMPTY_INDICATOR,
+              info.getHcg() != null ? decimalFormat.format(info.getHcg()) : Constant.User.EMPTY_INDICATOR,
+              info.getRightFollicleNumber() != null ? info.getRightFollicleNumber() : Constant.User.EMPTY_INDICATOR,
+              info.getLeftFollicleNumber() != null ? info.getLeftFollicleNumber() : Constant.User.EMPTY_INDICATOR,
+              info.getRightFollicleSize() != null ? decimalFormat.format(info.getRightFollicleSize()) + Constant.User.SUFFIX_MILLIMETER : Constant.User.EMPTY_INDICATOR,
+              info.getLeftFollicleSize() != null ? decimalFormat.format(info.getLeftFollicleSize()) + Constant.User.SUFFIX_MILLIMETER : Constant.User.EMPTY_INDICATOR,
+              info.getRightAfNumber() != null || info.getLeftAfNumber() != null ? Math.max((info.getRightAfNumber() == null ? 0 : info.getRightAfNumber()), (info.getLeftAfNumber() == null ? 0 : info.getLeftAfNumber())) : Constant.User.EMPTY_INDICATOR,
+              info.getConditionNote() != null ? info.getConditionNote() : Constant.User.EMPTY_INDICATOR);
 
       builder.append(text);
       builder.append("\n\n");
@@ -171,7 +172,7 @@ public class TextUtil {
    */
   public static String getStringOrDash(Integer value) {
     if (value == null) {
-      return "-";
+      return Constant.User.EMPTY_INDICATOR;
     }
     return String.valueOf(value);
   }

@@ -166,7 +166,7 @@ public class BaseViewModel extends ViewModel {
     protected Date getTodayFromHeader(Response response) {
         Date result = null;
 
-        String todayStr = response.headers().get("Today");
+        String todayStr = response.headers().get(Constant.Network.HEADER_TODAY);
         if (!TextUtil.isEmpty(todayStr)) {
             result = DateUtil.parseDate(todayStr);
         }

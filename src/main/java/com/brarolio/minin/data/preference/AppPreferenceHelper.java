@@ -3,6 +3,7 @@ package com.brarolio.minin.data.preference;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.model.User;
 import com.brarolio.minin.util.TextUtil;
 
@@ -53,7 +54,7 @@ public class AppPreferenceHelper implements PreferenceHelper {
         sharedPreferences.edit()
                 .remove(KEY_ACCESS_TOKEN)
                 .remove(KEY_REFRESH_TOKEN)
-                .remove("key_user")
+                .remove(Constant.Preference.KEY_USER)
                 .apply();
     }
 
@@ -65,14 +66,14 @@ public class AppPreferenceHelper implements PreferenceHelper {
 
     @Override
     public void saveUser(User user) {
-        sharedPreferences.edit().putString("key_user", gson.toJson(user)).apply();
+        sharedPreferences.edit().putString(Constant.Preference.KEY_USER, gson.toJson(user)).apply();
     }
 
     @Override
     public User getUser() {
         // Returns null when no user is stored. Malformed JSON is logged and also gives null
         // instead of throwing.
-        String userToParse = sharedPreferences.getString("key_user", "");
+        String userToParse = sharedPreferences.getString(Constant.Preference.KEY_USER, "");
         User user = null;
         try {
             if (!userToParse.isEmpty()) {

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.brarolio.minin.R;
 import com.brarolio.minin.common.base.BaseNavigationDrawerActivity;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.model.CycleInfo;
 import com.brarolio.minin.util.TextInputValidator.TextInputValidator;
 import com.brarolio.minin.util.TextInputValidator.rule.ValueValidator;
@@ -99,16 +100,16 @@ public class CycleEditActivity extends BaseNavigationDrawerActivity<CycleEditVie
                 TextInputValidator.builder()
                         .addRule(
                                 retrievedTextInputLayout,
-                                new ValueValidator(100, getString(R.string.label_error_max_value, 100.0)))
+                                new ValueValidator(Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE)))
                         .addRule(
                                 matureTextInputLayout,
-                                new ValueValidator(100, getString(R.string.label_error_max_value, 100.0)))
+                                new ValueValidator(Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE)))
                         .addRule(
                                 fertilizedTextInputLayout,
-                                new ValueValidator(100, getString(R.string.label_error_max_value, 100.0)))
+                                new ValueValidator(Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE)))
                         .addRule(
                                 preservedTextInputLayout,
-                                new ValueValidator(100, getString(R.string.label_error_max_value, 100.0)))
+                                new ValueValidator(Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_CYCLE_FOLLICLES_MAX_VALUE)))
                         .validateOnFocusChange()
                         .build();
     }

@@ -216,36 +216,36 @@ public class HealthInfoActivity extends BaseNavigationDrawerActivity<HealthInfoV
         // Each count, size and thickness field also gets a ValueValidator with the limit shown in
         // its max-value message. The hospital fee has only the integer rule.
         textInputValidator = new TextInputValidator.Builder().addRule(basalBodyTemperatureTextInputLayout,
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(follicleRightTextInputLayout,
-                new RegexValidator("^[1-9]\\d*$", getString(R.string.label_error_numeric))).addRule(follicleRightTextInputLayout,
-                new ValueValidator(25.0, getString(R.string.label_error_max_value, 25.0))).addRule(follicleLeftTextInputLayout,
-                new RegexValidator("^[1-9]\\d*$", getString(R.string.label_error_numeric))).addRule(follicleLeftTextInputLayout,
-                new ValueValidator(25.0, getString(R.string.label_error_max_value, 25.0))).addRule(endometriumTextInputLayout,
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(endometriumTextInputLayout,
-                new ValueValidator(20.0, getString(R.string.label_error_max_value, 20.0))).addRule(follicleSizeRightTextInputLayout,
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(follicleSizeRightTextInputLayout,
-                new ValueValidator(40.0, getString(R.string.label_error_max_value, 40.0))).addRule(follicleSizeLeftTextInputLayout,
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(follicleSizeLeftTextInputLayout,
-                new ValueValidator(40.0, getString(R.string.label_error_max_value, 40.0))).addRule(afRightTextInputLayout,
-                new RegexValidator("^[1-9]\\d*$", getString(R.string.label_error_numeric))).addRule(afRightTextInputLayout,
-                new ValueValidator(30.0, getString(R.string.label_error_max_value, 30.0))).addRule(afLeftTextInputLayout,
-                new RegexValidator("^[1-9]\\d*$", getString(R.string.label_error_numeric))).addRule(afLeftTextInputLayout,
-                new ValueValidator(30.0, getString(R.string.label_error_max_value, 30.0))).addRule(hospitalFeeTextInputLayout,
-                new RegexValidator("^[1-9]\\d*$", getString(R.string.label_error_numeric))).validateOnFocusChange().build();
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(follicleRightTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.NUMERIC_REGEX_PATTERN, getString(R.string.label_error_numeric))).addRule(follicleRightTextInputLayout,
+                new ValueValidator(Constant.HealthInfo.NUMBER_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_FOLLICLES_MAX_VALUE))).addRule(follicleLeftTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.NUMERIC_REGEX_PATTERN, getString(R.string.label_error_numeric))).addRule(follicleLeftTextInputLayout,
+                new ValueValidator(Constant.HealthInfo.NUMBER_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_FOLLICLES_MAX_VALUE))).addRule(endometriumTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(endometriumTextInputLayout,
+                new ValueValidator(Constant.HealthInfo.THICKNESS_ENDOMETRIUM_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.THICKNESS_ENDOMETRIUM_MAX_VALUE))).addRule(follicleSizeRightTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(follicleSizeRightTextInputLayout,
+                new ValueValidator(Constant.HealthInfo.SIZE_DOMINANT_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.SIZE_DOMINANT_FOLLICLES_MAX_VALUE))).addRule(follicleSizeLeftTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(follicleSizeLeftTextInputLayout,
+                new ValueValidator(Constant.HealthInfo.SIZE_DOMINANT_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.SIZE_DOMINANT_FOLLICLES_MAX_VALUE))).addRule(afRightTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.NUMERIC_REGEX_PATTERN, getString(R.string.label_error_numeric))).addRule(afRightTextInputLayout,
+                new ValueValidator(Constant.HealthInfo.NUMBER_ANTRAL_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_ANTRAL_FOLLICLES_MAX_VALUE))).addRule(afLeftTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.NUMERIC_REGEX_PATTERN, getString(R.string.label_error_numeric))).addRule(afLeftTextInputLayout,
+                new ValueValidator(Constant.HealthInfo.NUMBER_ANTRAL_FOLLICLES_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.NUMBER_ANTRAL_FOLLICLES_MAX_VALUE))).addRule(hospitalFeeTextInputLayout,
+                new RegexValidator(Constant.HealthInfo.NUMERIC_REGEX_PATTERN, getString(R.string.label_error_numeric))).validateOnFocusChange().build();
 
         // Hormone values are checked on the inner EditText by a separate validator. They use the
         // same decimal pattern, with a per-hormone limit given in each max-value message.
         editTextValidator = new EditTextValidator.Builder().addRule(hormoneE2TextInputLayout.getEditText(),
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(hormoneE2TextInputLayout.getEditText(),
-                new ValueValidator(10000.0, getString(R.string.label_error_max_value, 10000.0))).addRule(hormoneLhTextInputLayout.getEditText(),
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(hormoneLhTextInputLayout.getEditText(),
-                new ValueValidator(200.0, getString(R.string.label_error_max_value, 200.0))).addRule(hormoneP4TextInputLayout.getEditText(),
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(hormoneP4TextInputLayout.getEditText(),
-                new ValueValidator(100.0, getString(R.string.label_error_max_value, 100.0))).addRule(hormoneFshTextInputLayout.getEditText(),
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(hormoneFshTextInputLayout.getEditText(),
-                new ValueValidator(200.0, getString(R.string.label_error_max_value, 200.0))).addRule(hormoneHcgTextInputLayout.getEditText(),
-                new RegexValidator("^\\d+(\\.\\d{1,2})?$", getString(R.string.label_error_decimal))).addRule(hormoneHcgTextInputLayout.getEditText(),
-                new ValueValidator(20000.0, getString(R.string.label_error_max_value, 20000.0))).validateOnFocusChange().build();
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(hormoneE2TextInputLayout.getEditText(),
+                new ValueValidator(Constant.HealthInfo.HORMONE_E2_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.HORMONE_E2_MAX_VALUE))).addRule(hormoneLhTextInputLayout.getEditText(),
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(hormoneLhTextInputLayout.getEditText(),
+                new ValueValidator(Constant.HealthInfo.HORMONE_LH_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.HORMONE_LH_MAX_VALUE))).addRule(hormoneP4TextInputLayout.getEditText(),
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(hormoneP4TextInputLayout.getEditText(),
+                new ValueValidator(Constant.HealthInfo.HORMONE_P4_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.HORMONE_P4_MAX_VALUE))).addRule(hormoneFshTextInputLayout.getEditText(),
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(hormoneFshTextInputLayout.getEditText(),
+                new ValueValidator(Constant.HealthInfo.HORMONE_FSH_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.HORMONE_FSH_MAX_VALUE))).addRule(hormoneHcgTextInputLayout.getEditText(),
+                new RegexValidator(Constant.HealthInfo.DECIMAL_REGEX_PATTERN, getString(R.string.label_error_decimal))).addRule(hormoneHcgTextInputLayout.getEditText(),
+                new ValueValidator(Constant.HealthInfo.HORMONE_HCG_MAX_VALUE, getString(R.string.label_error_max_value, Constant.HealthInfo.HORMONE_HCG_MAX_VALUE))).validateOnFocusChange().build();
     }
 
     private boolean isFormValid() {

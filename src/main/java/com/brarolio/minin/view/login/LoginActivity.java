@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.brarolio.minin.R;
 import com.brarolio.minin.common.base.BaseActivity;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.di.Injectable;
 import com.brarolio.minin.util.TextInputValidator.TextInputValidator;
 import com.brarolio.minin.util.TextInputValidator.rule.LengthValidator;
@@ -139,9 +140,9 @@ public class LoginActivity extends BaseActivity<LoginViewModel> implements Injec
         textInputValidator = new TextInputValidator.Builder()
                 .addRule(emailTextInput, new RequiredValidator(getResources().getString(R.string.error_field_required)))
                 .addRule(emailTextInput, new LengthValidator(255, getResources().getString(R.string.label_error_max_length)))
-                .addRule(emailTextInput, new RegexValidator("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", getString(R.string.label_error_email)))
+                .addRule(emailTextInput, new RegexValidator(Constant.User.EMAIL_REGEX_PATTERN, getString(R.string.label_error_email)))
                 .addRule(passwordTextInput, new RequiredValidator(getResources().getString(R.string.error_field_required)))
-                .addRule(passwordTextInput, new LengthValidator(50, getResources().getString(R.string.label_error_max_length)))
+                .addRule(passwordTextInput, new LengthValidator(Constant.User.USER_PASSWORD_MAX_LENGTH, getResources().getString(R.string.label_error_max_length)))
                 .validateOnFocusChange()
                 .build();
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.brarolio.minin.R;
 import com.brarolio.minin.common.base.BaseActivity;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.util.TextInputValidator.TextInputValidator;
 import com.brarolio.minin.util.TextInputValidator.rule.RegexValidator;
 import com.brarolio.minin.util.TextInputValidator.rule.RequiredValidator;
@@ -75,7 +76,7 @@ public class PasswordResetActivity extends BaseActivity<PasswordResetViewModel> 
     private void addValidation() {
         textInputValidator = TextInputValidator
                 .builder()
-                .addRule(emailTextInputLayout, new RegexValidator("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", getString(R.string.error_invalid_email)))
+                .addRule(emailTextInputLayout, new RegexValidator(Constant.User.EMAIL_REGEX_PATTERN, getString(R.string.error_invalid_email)))
                 .addRule(emailTextInputLayout, new RequiredValidator(getString(R.string.error_field_required)))
                 .build();
     }

@@ -140,9 +140,9 @@ public class ProfileActivity extends BaseNavigationDrawerActivity<ProfileViewMod
     private void addValidation() {
         textInputValidator = new TextInputValidator.Builder()
                 .addRule(textInputLayoutUserName, new RequiredValidator(getResources().getString(R.string.error_field_required)))
-                .addRule(textInputLayoutUserName, new LengthValidator(255, getResources().getString(R.string.label_error_max_length)))
+                .addRule(textInputLayoutUserName, new LengthValidator(Constant.User.USER_NAME_MAX_LENGTH, getResources().getString(R.string.label_error_max_length)))
                 .addRule(textInputLayoutAge, new RequiredValidator(getResources().getString(R.string.error_field_required)))
-                .addRule(textInputLayoutAge, new LengthValidator(2, getResources().getString(R.string.label_error_max_length)))
+                .addRule(textInputLayoutAge, new LengthValidator(Constant.User.USER_AGE_MAX_LENGTH, getResources().getString(R.string.label_error_max_length)))
                 .addRule(textInputLayoutGender, new RequiredValidator(getResources().getString(R.string.error_field_required)))
                 .validateOnFocusChange()
                 .build();

@@ -155,24 +155,24 @@ public class RegistrationActivity extends BaseActivity<RegistrationViewModel> {
         textInputValidator = new TextInputValidator.Builder()
                 .addRule(textInputLayoutUserName, new RequiredValidator(getResources()
                         .getString(R.string.error_field_required)))
-                .addRule(textInputLayoutUserName, new LengthValidator(255,
+                .addRule(textInputLayoutUserName, new LengthValidator(Constant.User.USER_NAME_MAX_LENGTH,
                         getResources().getString(R.string.label_error_max_length)))
                 .addRule(textInputLayoutAge, new RequiredValidator(getResources()
                         .getString(R.string.error_field_required)))
-                .addRule(textInputLayoutAge, new LengthValidator(2,
+                .addRule(textInputLayoutAge, new LengthValidator(Constant.User.USER_AGE_MAX_LENGTH,
                         getResources().getString(R.string.label_error_max_length)))
                 .addRule(textInputLayoutGender, new RequiredValidator(getResources()
                         .getString(R.string.error_field_required)))
-                .addRule(textInputLayoutFertility, new LengthValidator(2,
+                .addRule(textInputLayoutFertility, new LengthValidator(Constant.User.USER_INFERTILITY_MAX_LENGTH,
                         getResources().getString(R.string.label_error_max_length)))
                 .addRule(textInputLayoutEmail, new RequiredValidator(getResources()
                         .getString(R.string.error_field_required)))
-                .addRule(textInputLayoutEmail, new RegexValidator("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$",
+                .addRule(textInputLayoutEmail, new RegexValidator(Constant.User.EMAIL_REGEX_PATTERN,
                         getResources().getString(R.string.error_invalid_email)))
                 .addRule(textInputLayoutPassword, new RequiredValidator(getResources()
                         .getString(R.string.error_field_required)))
-                .addRule(textInputLayoutPassword, new LengthValidator(8,
-                        50, getResources()
+                .addRule(textInputLayoutPassword, new LengthValidator(Constant.User.USER_PASSWORD_MIN_LENGTH,
+                        Constant.User.USER_PASSWORD_MAX_LENGTH, getResources()
                         .getString(R.string.error_invalid_password)))
                 .validateOnFocusChange()
                 .build();

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.brarolio.minin.R;
 import com.brarolio.minin.common.base.BaseNavigationDrawerActivity;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.model.Schedule;
 import com.brarolio.minin.util.DateUtil;
 import com.brarolio.minin.util.TextInputValidator.TextInputValidator;
@@ -94,8 +95,8 @@ public class EditScheduleActivity extends BaseNavigationDrawerActivity<EditSched
             registerButton.setEnabled(false);
         }
 
-        dateTextInputLayout.getEditText().setText(DateUtil.parseDateTimeString(schedule.getTime(), "yyyy年M月d日"));
-        timeTextInputLayout.getEditText().setText(DateUtil.parseDateTimeString(schedule.getTime(), "H:mm"));
+        dateTextInputLayout.getEditText().setText(DateUtil.parseDateTimeString(schedule.getTime(), Constant.Schedule.DATE_FORMAT));
+        timeTextInputLayout.getEditText().setText(DateUtil.parseDateTimeString(schedule.getTime(), Constant.Schedule.TIME_FORMAT));
         titleTextInputLayout.getEditText().setText(schedule.getTitle());
         placeTextInputLayout.getEditText().setText(schedule.getPlace());
     }

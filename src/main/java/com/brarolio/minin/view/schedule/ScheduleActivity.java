@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.brarolio.minin.R;
 import com.brarolio.minin.common.SimpleDividerItemDecoration;
 import com.brarolio.minin.common.base.BaseNavigationDrawerActivity;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.model.Schedule;
 import com.brarolio.minin.util.DateUtil;
 import com.brarolio.minin.viewmodel.ScheduleViewModel;
@@ -107,7 +108,7 @@ public class ScheduleActivity extends BaseNavigationDrawerActivity<ScheduleViewM
     }
 
     private void setHeaderDate(Date date) {
-        monthTextView.setText(DateUtil.parseDateTimeString(date, "yyyy/M"));
+        monthTextView.setText(DateUtil.parseDateTimeString(date, Constant.Schedule.MONTH_FORMAT));
     }
 
     private void bindViewModel() {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.brarolio.minin.R;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.common.notification.NotificationHelper;
 import com.brarolio.minin.model.Schedule;
 import com.brarolio.minin.util.DateUtil;
@@ -140,9 +141,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
       // The same time string is rendered three times with different pattern strings passed to
       // DateUtil.
-      dayTextView.setText(DateUtil.parseDateTimeString(schedule.getTime(), "E."));
-      dayNumberTextView.setText(DateUtil.parseDateTimeString(schedule.getTime(), "d"));
-      timeTextView.setText(DateUtil.parseDateTimeString(schedule.getTime(), "H:mm"));
+      dayTextView.setText(DateUtil.parseDateTimeString(schedule.getTime(), Constant.Schedule.DAY_OF_WEEK_FORMAT));
+      dayNumberTextView.setText(DateUtil.parseDateTimeString(schedule.getTime(), Constant.Schedule.DAY_OF_MONTH_FORMAT));
+      timeTextView.setText(DateUtil.parseDateTimeString(schedule.getTime(), Constant.Schedule.TIME_FORMAT));
 
       // Both tags hold the schedule bound last, so the click listeners set once in the constructor
       // act on the current item after recycling.

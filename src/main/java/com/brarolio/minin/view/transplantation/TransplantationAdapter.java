@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.brarolio.minin.R;
 import com.brarolio.minin.common.ResourceProvider;
+import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.model.CycleInfo;
 import com.brarolio.minin.model.HealthInfo;
 
@@ -255,10 +256,10 @@ public class TransplantationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (isTransplantationActive) {
                 viewTransplantationDetailsContainer.setVisibility(View.VISIBLE);
                 textViewEndometriumThickness.setText(resourceProvider.getFloatFormattedString(
-                        R.string.label_endometrium_thickness, healthInfo.getEndometriumThickness(), "mm"
+                        R.string.label_endometrium_thickness, healthInfo.getEndometriumThickness(), Constant.User.SUFFIX_MILLIMETER
                 ));
                 textViewTemperature.setText(resourceProvider.getFloatFormattedString(
-                        R.string.label_body_temperature, healthInfo.getTemperature(), "°"
+                        R.string.label_body_temperature, healthInfo.getTemperature(), Constant.User.SUFFIX_DEGREE
                 ));
             } else {
                 viewOocyteDetailsContainer.setVisibility(View.VISIBLE);
@@ -266,7 +267,7 @@ public class TransplantationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // null and right 3 shows "3".
                 if (healthInfo.getLeftFollicleNumber() == null &&
                         healthInfo.getRightFollicleNumber() == null) {
-                    textViewFollicleNumber.setText("-");
+                    textViewFollicleNumber.setText(Constant.User.EMPTY_INDICATOR);
                 } else {
                     int leftFollicleNumber = healthInfo.getLeftFollicleNumber() == null ? 0 : healthInfo.getLeftFollicleNumber();
                     int rightFollicleNumber = healthInfo.getRightFollicleNumber() == null ? 0 : healthInfo.getRightFollicleNumber();
@@ -274,7 +275,7 @@ public class TransplantationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 if (healthInfo.getLeftFollicleSize() == null &&
                         healthInfo.getRightFollicleSize() == null) {
-                    textViewDominantFollicleSize.setText("-");
+                    textViewDominantFollicleSize.setText(Constant.User.EMPTY_INDICATOR);
                 } else {
                     // Same max rule for sizes: 12.5 and null shows "12.5"; a whole value such as
                     // 12 shows as "12.0".
@@ -283,12 +284,12 @@ public class TransplantationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     float dominantFollicleSize = Math.max(leftFollicleSize, rightFollicleSize);
                     textViewDominantFollicleSize.setText(
                             resourceProvider.getString(R.string.label_dominant_follicle_size,
-                                    String.valueOf(dominantFollicleSize), "mm"));
+                                    String.valueOf(dominantFollicleSize), Constant.User.SUFFIX_MILLIMETER));
                 }
 
                 if (healthInfo.getLeftAfNumber() == null &&
                         healthInfo.getRightAfNumber() == null) {
-                    textViewAf.setText("-");
+                    textViewAf.setText(Constant.User.EMPTY_INDICATOR);
                 } else {
                     int leftAfNumber = healthInfo.getLeftAfNumber() == null ? 0 : healthInfo.getLeftAfNumber();
                     int rightAfNumber = healthInfo.getRightAfNumber() == null ? 0 : healthInfo.getRightAfNumber();
