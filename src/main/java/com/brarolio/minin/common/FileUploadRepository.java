@@ -4,6 +4,7 @@ import com.brarolio.minin.common.constant.Constant;
 import com.brarolio.minin.data.network.ApiPath;
 import com.brarolio.minin.data.network.api.FileUploadApi;
 import com.brarolio.minin.data.network.auth.AuthDao;
+import com.brarolio.minin.di.NetworkModule;
 import com.brarolio.minin.model.AwsStorage;
 import com.brarolio.minin.model.AwsStorageResponse;
 import com.brarolio.minin.util.ImageUtil;
@@ -46,7 +47,7 @@ public class FileUploadRepository {
 
         // The token is read when this method is called, not when the returned Single is subscribed
         // to.
-        String token = "Bearer " + authDao.loadAccessToken();
+        String token = NetworkModule.HEADER_AUTHORIZATION_PREFIX + authDao.loadAccessToken();
 
         // Requests an upload URL first, then sends the file body to it
         return fileUploadApi.setUploadStorage(token, ApiPath.S3_STORAGE, AwsStorage.builder()

@@ -22,9 +22,7 @@ public class DateUtil {
     Calendar eDate = Calendar.getInstance();
     eDate.setTime(endDate);
 
-    long endL = eDate.getTimeInMillis();
-    long startL = sDate.getTimeInMillis();
-    return TimeUnit.MILLISECONDS.toDays(Math.abs(endL - startL));
+    return TimeUnit.MILLISECONDS.toDays(Math.abs(eDate.getTimeInMillis() - sDate.getTimeInMillis()));
   }
 
   public static Calendar getCalendar(Date date) {

@@ -33,8 +33,7 @@ public class Formatter {
    */
   public static String appendStringAtNewLine(String source, String append) {
     if (!TextUtils.isEmpty(source)) {
-      String spliter = "\n";
-      return source.concat(spliter.concat(append));
+      return source.concat("\n".concat(append));
     }
     return append;
   }

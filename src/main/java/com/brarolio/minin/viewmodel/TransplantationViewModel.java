@@ -33,7 +33,6 @@ public class TransplantationViewModel extends BaseViewModel {
 
     public enum Operation {ID, PREVIOUS, NEXT}
 
-    ;
     /**
      * Set when a request starts, before its response arrives, so observers can tell whether the
      * published cycle came from init, next or previous.

@@ -102,8 +102,7 @@ public abstract class BaseNavigationDrawerActivity<M extends BaseViewModel>
     }
 
     private void displayProfileImage(String imageUrl) {
-        final CircularProgressDrawable circularProgressDrawable;
-        circularProgressDrawable = new CircularProgressDrawable(BaseNavigationDrawerActivity.this);
+        final CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(BaseNavigationDrawerActivity.this);
         circularProgressDrawable.setStrokeWidth(5f);
         circularProgressDrawable.setCenterRadius(30f);
         circularProgressDrawable.setColorSchemeColors(getResources().getColor(R.color.pinky));

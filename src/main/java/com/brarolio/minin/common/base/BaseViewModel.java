@@ -155,8 +155,7 @@ public class BaseViewModel extends ViewModel {
         if (body instanceof BaseModel) {
             Date today = getTodayFromHeader(response);
             if (today != null) {
-                ((BaseModel) BaseModel.class.cast(body))
-                        .setToday(today);
+                ((BaseModel) body).setToday(today);
             }
         }
 

@@ -1,5 +1,7 @@
 package com.brarolio.minin.data.network.auth;
 
+import com.brarolio.minin.di.NetworkModule;
+
 import java.io.IOException;
 
 import javax.inject.Inject;
@@ -49,7 +51,7 @@ public class TokenAuthenticator implements Authenticator {
 
                 // header() replaces any earlier Authorization value with the new access token.
                 request = response.request().newBuilder()
-                        .header("Authorization", "Bearer " + accessToken)
+                        .header(NetworkModule.HEADER_AUTHORIZATION, NetworkModule.HEADER_AUTHORIZATION_PREFIX + accessToken)
                         .build();
             }
         }
