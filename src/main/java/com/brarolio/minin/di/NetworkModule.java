@@ -79,11 +79,11 @@ public class NetworkModule {
         return chain -> {
             Request original = chain.request();
             Request.Builder requestBuilder = original.newBuilder();
-            String asscessToken = authDao.loadAccessToken();
+            String accessToken = authDao.loadAccessToken();
             // With an empty token the request goes out without an Authorization header. header()
             // replaces any existing one.
-            if (!TextUtil.isEmpty(asscessToken)) {
-                requestBuilder.header(HEADER_AUTHORIZATION, HEADER_AUTHORIZATION_PREFIX + asscessToken);
+            if (!TextUtil.isEmpty(accessToken)) {
+                requestBuilder.header(HEADER_AUTHORIZATION, HEADER_AUTHORIZATION_PREFIX + accessToken);
             }
             return chain.proceed(requestBuilder.build());
         };

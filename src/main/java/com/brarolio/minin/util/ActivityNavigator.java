@@ -72,11 +72,11 @@ public class ActivityNavigator {
   }
 
   /**
-   * Arguments pass through unchanged to DayActivity's intent; the start* and is* values in the
-   * other methods are forwarded the same way.
+   * Arguments pass through unchanged to DayActivity's intent; the other methods forward theirs
+   * the same way.
    */
-  public void navigateToDay(Context context, Date date, int startDay, boolean isBaseInfo) {
-    context.startActivity(DayActivity.getCallingIntent(context, date, startDay, isBaseInfo));
+  public void navigateToDay(Context context, Date date, int cycleId, boolean isTransplantationViewActive) {
+    context.startActivity(DayActivity.getCallingIntent(context, date, cycleId, isTransplantationViewActive));
   }
 
   public void navigateToTerms(Context context) {
@@ -91,13 +91,13 @@ public class ActivityNavigator {
     context.startActivity(MedicalExpenseActivity.getCallingIntent(context));
   }
 
-  public void navigateToTransplantation(Context context, int startTransplantation, boolean isBaseInfo) {
-    context.startActivity(TransplantationActivity.getCallingIntent(context, startTransplantation, isBaseInfo));
+  public void navigateToTransplantation(Context context, int cycleId, boolean isTransplantationViewActive) {
+    context.startActivity(TransplantationActivity.getCallingIntent(context, cycleId, isTransplantationViewActive));
   }
 
   public void navigateToHealthInfo(Context context, Date date,
-                                   int startHealthInfo, boolean isCalendar) {
-    context.startActivity(HealthInfoActivity.getCallingIntent(context, date, startHealthInfo, isCalendar));
+                                   int cycleId, boolean isTransplantationViewActive) {
+    context.startActivity(HealthInfoActivity.getCallingIntent(context, date, cycleId, isTransplantationViewActive));
   }
 
   public void navigateToPasswordReset(Context context) {
@@ -108,27 +108,27 @@ public class ActivityNavigator {
    * Sends the URL as shared text through a chooser with an empty title, so the user picks the
    * receiving app each time.
    */
-  public void navigateToEmailClient(Context context, String URL) {
+  public void navigateToEmailClient(Context context, String text) {
     Intent intent = new Intent(Intent.ACTION_SEND);
     intent.setType("text/plain");
-    intent.putExtra(Intent.EXTRA_TEXT, URL);
+    intent.putExtra(Intent.EXTRA_TEXT, text);
     context.startActivity(Intent.createChooser(intent, ""));
   }
 
-  public void navigateToWebView(Context context, String URL, int startPageType) {
-    context.startActivity(WebViewActivity.getCallingIntent(context, URL, startPageType));
+  public void navigateToWebView(Context context, String url, int titleResourceId) {
+    context.startActivity(WebViewActivity.getCallingIntent(context, url, titleResourceId));
   }
 
   public void navigateToEditSchedule(Context context,
-                                     int startEditSchedule) {
-    context.startActivity(EditScheduleActivity.getCallingIntent(context, startEditSchedule));
+                                     int scheduleId) {
+    context.startActivity(EditScheduleActivity.getCallingIntent(context, scheduleId));
   }
 
   public void navigateToSchedule(Context context, Date date) {
     context.startActivity(ScheduleActivity.getCallingIntent(context, date));
   }
 
-  public void navigateToCycleEdit(Context context, int startCycleEdit, boolean isSetCpCervix) {
-    context.startActivity(CycleEditActivity.getCallingIntent(context, startCycleEdit, isSetCpCervix));
+  public void navigateToCycleEdit(Context context, int cycleId, boolean isTransplantationViewActive) {
+    context.startActivity(CycleEditActivity.getCallingIntent(context, cycleId, isTransplantationViewActive));
   }
 }

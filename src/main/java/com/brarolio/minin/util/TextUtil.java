@@ -39,10 +39,10 @@ public class TextUtil {
    * and focus.
    */
   public static void setScrollableTextInput(TextView v) {
-    v.setOnTouchListener((v1, event) -> {
-      v1.getParent().requestDisallowInterceptTouchEvent(true);
+    v.setOnTouchListener((view, event) -> {
+      view.getParent().requestDisallowInterceptTouchEvent(true);
       if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP)
-        v1.getParent().requestDisallowInterceptTouchEvent(false);
+        view.getParent().requestDisallowInterceptTouchEvent(false);
       return false;
     });
   }

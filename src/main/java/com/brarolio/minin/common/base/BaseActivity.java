@@ -74,9 +74,9 @@ public abstract class BaseActivity<M extends BaseViewModel> extends DaggerAppCom
     private void setupProgressView() {
         viewModel
                 .progress()
-                .observe(this, i -> {
+                .observe(this, inProgress -> {
                     // A null value is treated as false, which avoids unboxing a null Boolean.
-                    if (i != null && i) {
+                    if (inProgress != null && inProgress) {
                         CircularProgressDialogFragment dialogFragment = (CircularProgressDialogFragment)
                                 getSupportFragmentManager().findFragmentByTag(CircularProgressDialogFragment.getFragmentTag());
                         // The fragment found by tag is reused, and the isAdded check prevents the

@@ -29,13 +29,13 @@ public class CustomTextInputLayout extends TextInputLayout {
 
         try {
             // The error label is private in TextInputLayout, so it is reached via reflection.
-            Field mErrorLabelField = TextInputLayout.class.getDeclaredField("mErrorView");
-            mErrorLabelField.setAccessible(true);
+            Field errorViewField = TextInputLayout.class.getDeclaredField("mErrorView");
+            errorViewField.setAccessible(true);
 
-            TextView mErrorLabel = (TextView)mErrorLabelField.get(this);
+            TextView errorView = (TextView)errorViewField.get(this);
 
-            if(mErrorLabel != null){
-                mErrorLabel.setGravity(Gravity.RIGHT);
+            if(errorView != null){
+                errorView.setGravity(Gravity.RIGHT);
 
                 // The label takes the full width so that right gravity moves the text to the right
                 // edge.
@@ -46,7 +46,7 @@ public class CustomTextInputLayout extends TextInputLayout {
                 layoutParams.gravity = Gravity.END;
                 // A 16dp right margin is converted to pixels for the screen density.
                 layoutParams.rightMargin = ScreenUtil.convertDpToPixels(getContext(), 16);
-                mErrorLabel.setLayoutParams(layoutParams);
+                errorView.setLayoutParams(layoutParams);
             }
 
         } catch (Exception e) {

@@ -40,7 +40,7 @@ public final class TextInputValidator {
      *
      * @return true if validation failed
      */
-    private static boolean validateField(EditText editText, TextInputLayout textInputLayout, BaseValidator baseValidator) {
+    private static boolean isFieldInvalid(EditText editText, TextInputLayout textInputLayout, BaseValidator baseValidator) {
         boolean isValid = baseValidator.isValid(editText.getText().toString());
 
         if (isValid) {
@@ -77,7 +77,7 @@ public final class TextInputValidator {
                     continue;
 
                 // if validation failed, break out of this loop
-                if (validateField(editText, textInputLayout, validator)) {
+                if (isFieldInvalid(editText, textInputLayout, validator)) {
                     isValid = false;
                     break;
                 }
@@ -107,7 +107,7 @@ public final class TextInputValidator {
                 if (!hasFocus) {
                     // validate this field
                     for (BaseValidator validation : validations) {
-                        if (validateField(editText, textInputLayout, validation)) {
+                        if (isFieldInvalid(editText, textInputLayout, validation)) {
                             break;
                         }
                     }

@@ -49,10 +49,10 @@ public class CycleEditActivity extends BaseNavigationDrawerActivity<CycleEditVie
      * navigating after the update.
      */
     public static Intent getCallingIntent(Context context,
-                                          int cycleNumber,
+                                          int cycleId,
                                           boolean isTransplantationViewActive) {
         return new Intent(context, CycleEditActivity.class)
-                .putExtra(EXTRA_ID, cycleNumber)
+                .putExtra(EXTRA_ID, cycleId)
                 .putExtra(EXTRA_IS_TRANSPLANTATION, isTransplantationViewActive);
     }
 
@@ -116,7 +116,7 @@ public class CycleEditActivity extends BaseNavigationDrawerActivity<CycleEditVie
 
 
     private void bindEvent() {
-        registerButton.setOnClickListener(__ -> {
+        registerButton.setOnClickListener(view -> {
             // Typed values are copied into the current cycle before validation, so the cycle holds
             // them even when validation fails and no request is sent.
             prepareCycleInfo(viewModel.cycle().getValue());

@@ -163,7 +163,7 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 	@BindView(R.id.constraint_hormone_data_container)
 	ConstraintLayout hormoneDataContainerConstraintLayout;
 	@BindView(R.id.text_endometrium_unit)
-	TextView endrometriumUnit;
+	TextView endometriumUnit;
 	@BindView(R.id.constraint_fertilized_follicle)
 	ConstraintLayout fertilizedFollicleConstraintLayout;
 	@BindView(R.id.constraint_cryopreserved_follicle)
@@ -205,14 +205,14 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 
 	/**
 	 * The two flags clear the existing task, so this activity becomes its root and nothing earlier
-	 * stays on the back stack. EXTRA_CYCLE_ID carries cycleHealthInfoPos, and the transplantation
+	 * stays on the back stack. EXTRA_CYCLE_ID carries cycleId, and the transplantation
 	 * flag is only read back when navigating to the health info screen.
 	 */
-	public static Intent getCallingIntent(Context context, Date date, int cycleHealthInfoPos, boolean isTransplantation) {
+	public static Intent getCallingIntent(Context context, Date date, int cycleId, boolean isTransplantation) {
 		return new Intent(context, DayActivity.class)
 				.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
 				.putExtra(EXTRA_DATE, date)
-				.putExtra(EXTRA_CYCLE_ID, cycleHealthInfoPos)
+				.putExtra(EXTRA_CYCLE_ID, cycleId)
 				.putExtra(EXTRA_IS_TRANSPLANTATION_VIEW_ACTIVE, isTransplantation);
 	}
 
@@ -260,8 +260,8 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 		// The cast yields null if no date extra was put. getInt returns 0 when the key is absent,
 		// so a missing cycle id reads as 0.
 		Date selectedDate = (Date) getIntent().getSerializableExtra(EXTRA_DATE);
-		int cycleHealthInfoPos = getIntent().getExtras().getInt(EXTRA_CYCLE_ID);
-		viewModel.setDateAndCycleId(selectedDate, cycleHealthInfoPos);
+		int cycleId = getIntent().getExtras().getInt(EXTRA_CYCLE_ID);
+		viewModel.setDateAndCycleId(selectedDate, cycleId);
 	}
 
 	private void bindViewModel() {
@@ -359,7 +359,7 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 		if (cycle != null && cycle.getRetrievedFollicleNumber() != null) {
 			retrievedFollicleValueTextView.setText(String.valueOf(cycle.getRetrievedFollicleNumber()));
 		} else {
-			disableRetrivedFollicles();
+			disableRetrievedFollicles();
 		}
 	}
 
@@ -630,7 +630,7 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 		endometriumConstraintLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.layout_disabled));
 		endometriumIcon.setImageDrawable(getDrawable(R.drawable.icon_endometrium_grey));
 		endometriumValue.setVisibility(View.GONE);
-		endrometriumUnit.setVisibility(View.GONE);
+		endometriumUnit.setVisibility(View.GONE);
 		endometriumUnregisteredTextView.setVisibility(View.VISIBLE);
 	}
 
@@ -648,7 +648,7 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 		bbtUnregisteredTextView.setVisibility(View.VISIBLE);
 	}
 
-	private void disableRetrivedFollicles() {
+	private void disableRetrievedFollicles() {
 		retrievedFollicleConstraintLayout.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.layout_disabled));
 		retrievedFollicleIcon.setImageDrawable(getDrawable(R.drawable.icon_af_grey));
 		retrievedFollicleValueTextView.setVisibility(View.GONE);
@@ -714,8 +714,8 @@ public class DayActivity extends BaseNavigationDrawerActivity<DayViewModel> {
 		}
 	}
 
-	private void updateCycleOfTransplantationButton(boolean isCycleOfTor) {
-		if (isCycleOfTor) {
+	private void updateCycleOfTransplantationButton(boolean isCycleOfTransplantation) {
+		if (isCycleOfTransplantation) {
 			cycleOfTransplantationTextView.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.white));
 		}
 	}

@@ -115,7 +115,7 @@ public class DayActivity_ViewBinding implements Unbinder {
     target.rightFollicleSizeImageView = Utils.findRequiredViewAsType(source, R.id.image_follicle_size_right, "field 'rightFollicleSizeImageView'", ImageView.class);
     target.leftFollicleSizeImageView = Utils.findRequiredViewAsType(source, R.id.image_follicle_size_left, "field 'leftFollicleSizeImageView'", ImageView.class);
     target.endometriumValue = Utils.findRequiredViewAsType(source, R.id.text_endometrium_value, "field 'endometriumValue'", TextView.class);
-    target.endrometriumUnit = Utils.findRequiredViewAsType(source, R.id.text_endometrium_unit, "field 'endrometriumUnit'", TextView.class);
+    target.endometriumUnit = Utils.findRequiredViewAsType(source, R.id.text_endometrium_unit, "field 'endometriumUnit'", TextView.class);
     target.afRightValueTextView = Utils.findRequiredViewAsType(source, R.id.text_af_right_value, "field 'afRightValueTextView'", TextView.class);
     target.afLeftValueTextView = Utils.findRequiredViewAsType(source, R.id.text_af_left_value, "field 'afLeftValueTextView'", TextView.class);
     target.bbtValueTextView = Utils.findRequiredViewAsType(source, R.id.text_bbt_value, "field 'bbtValueTextView'", TextView.class);
@@ -213,7 +213,7 @@ public class DayActivity_ViewBinding implements Unbinder {
     target.rightFollicleSizeImageView = null;
     target.leftFollicleSizeImageView = null;
     target.endometriumValue = null;
-    target.endrometriumUnit = null;
+    target.endometriumUnit = null;
     target.afRightValueTextView = null;
     target.afLeftValueTextView = null;
     target.bbtValueTextView = null;

@@ -616,14 +616,14 @@ public class HealthInfoActivity extends BaseNavigationDrawerActivity<HealthInfoV
         List<HealthInfo.Injection> injections = healthInfo.getInjections();
         if (injections != null && !injections.isEmpty()) {
             for (int i = 0; i < injections.size(); i++) {
-                String medicine = injections.get(i).getName();
-                if (medicine != null) {
+                String injection = injections.get(i).getName();
+                if (injection != null) {
                     // Same layout of fields as setMedicines: index 0 fills the layout field, later
                     // names add fields.
                     if (i == 0) {
-                        injectionEditText.setText(medicine);
+                        injectionEditText.setText(injection);
                     } else {
-                        addInjectionEditText(medicine);
+                        addInjectionEditText(injection);
                     }
                 }
             }

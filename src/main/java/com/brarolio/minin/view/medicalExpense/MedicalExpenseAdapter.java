@@ -79,9 +79,9 @@ public class MedicalExpenseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             case VIEW_TYPE_MONTHLY_ITEM:
             case VIEW_TYPE_YEARLY_ITEM:
             case VIEW_TYPE_TOTAL_ITEM:
-                View menuItemView
+                View itemView
                         = layoutInflater.inflate(R.layout.layout_item_expense, parent, false);
-                return new ItemViewHolder(menuItemView);
+                return new ItemViewHolder(itemView);
         }
         return null;
     }

@@ -113,9 +113,9 @@ public class ScheduleActivity extends BaseNavigationDrawerActivity<ScheduleViewM
 
     private void bindViewModel() {
         viewModel.schedules().observe(this, this::populateViews);
-        viewModel.deletedPosition().observe(this, integer -> {
-            if(integer != null) {
-                scheduleAdapter.removeAt(integer);
+        viewModel.deletedPosition().observe(this, position -> {
+            if(position != null) {
+                scheduleAdapter.removeAt(position);
             }
         });
     }

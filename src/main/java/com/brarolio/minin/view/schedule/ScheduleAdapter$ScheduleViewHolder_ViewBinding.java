@@ -15,11 +15,11 @@ import com.brarolio.minin.R;
  * Fills the six views of a schedule row from its item view when ButterKnife.bind runs in the
  * holder constructor.
  */
-public class ScheduleAdapter$SchedulerViewHolder_ViewBinding implements Unbinder {
-  private ScheduleAdapter.SchedulerViewHolder target;
+public class ScheduleAdapter$ScheduleViewHolder_ViewBinding implements Unbinder {
+  private ScheduleAdapter.ScheduleViewHolder target;
 
   @UiThread
-  public ScheduleAdapter$SchedulerViewHolder_ViewBinding(ScheduleAdapter.SchedulerViewHolder target,
+  public ScheduleAdapter$ScheduleViewHolder_ViewBinding(ScheduleAdapter.ScheduleViewHolder target,
       View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class ScheduleAdapter$SchedulerViewHolder_ViewBinding implements Unbinder
   @Override
   @CallSuper
   public void unbind() {
-    ScheduleAdapter.SchedulerViewHolder target = this.target;
+    ScheduleAdapter.ScheduleViewHolder target = this.target;
     // unbind may run only once; a second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -82,7 +82,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     if (viewType == VIEW_TYPE_ITEM) {
       View v = layoutInflater.inflate(R.layout.layout_item_schedule, parent, false);
-      return new SchedulerViewHolder(v);
+      return new ScheduleViewHolder(v);
     } else {
       // blankViewHeight is read when the holder is created, so a later setBlankViewHeight does not
       // resize a blank view that already exists.
@@ -98,7 +98,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     // The position equal to schedules.size() is the blank row, which has nothing to bind.
     if (position != schedules.size()) {
-      ((SchedulerViewHolder) holder).bindView(schedules.get(position));
+      ((ScheduleViewHolder) holder).bindView(schedules.get(position));
     }
   }
 
@@ -118,7 +118,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     this.blankViewHeight = blankViewHeight;
   }
 
-  public class SchedulerViewHolder extends RecyclerView.ViewHolder {
+  public class ScheduleViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.text_day) TextView dayTextView;
     @BindView(R.id.text_day_number) TextView dayNumberTextView;
     @BindView(R.id.text_title) TextView titleTextView;
@@ -128,7 +128,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private View itemView;
 
-    public SchedulerViewHolder(View itemView) {
+    public ScheduleViewHolder(View itemView) {
       super(itemView);
       this.itemView = itemView;
       ButterKnife.bind(this, itemView);

@@ -51,10 +51,10 @@ public class ScheduleRepository {
   }
 
   /**
-   * from and to are passed to the API unchanged; their format is not checked here.
+   * year and month are passed to the API unchanged; their format is not checked here.
    */
-  public Single<Response<List<Schedule>>> fetchSchedules(String from, String to) {
-    return scheduleApi.fetch(from, to)
+  public Single<Response<List<Schedule>>> fetchSchedules(String year, String month) {
+    return scheduleApi.fetch(year, month)
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.ui());
   }

@@ -88,8 +88,8 @@ public class TransplantationActivity extends BaseNavigationDrawerActivity<Transp
     /**
      * Passes the current mode, so the day screen opens in the same mode the list is showing.
      */
-    TransplantationAdapter.TransplantationAdapterCallback transplantationAdapterCallback = (date, position) -> {
-        activityNavigator.navigateToDay(this, date, position, isTransplantationViewActive);
+    TransplantationAdapter.TransplantationAdapterCallback transplantationAdapterCallback = (date, dayCycleId) -> {
+        activityNavigator.navigateToDay(this, date, dayCycleId, isTransplantationViewActive);
     };
 
     @BindView(R.id.button_edit_cycle)

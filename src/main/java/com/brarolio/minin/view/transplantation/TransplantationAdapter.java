@@ -40,7 +40,7 @@ public class TransplantationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private ResourceProvider resourceProvider;
 
     public interface TransplantationAdapterCallback {
-        void onNavigateToDay(Date endDate, int cycleId);
+        void onNavigateToDay(Date date, int cycleId);
     }
 
     public TransplantationAdapter(Context context, LayoutInflater layoutInflater,
