@@ -33,8 +33,8 @@ public class BaseModel {
         StringBuilder sb = new StringBuilder();
 
         if(errors != null) {
-            for (ErrorResponse r : errors) {
-                sb.append(r.getMessage());
+            for (ErrorResponse error : errors) {
+                sb.append(error.getMessage());
                 sb.append("\n");
             }
         }

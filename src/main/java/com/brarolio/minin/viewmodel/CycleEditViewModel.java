@@ -56,7 +56,7 @@ public class CycleEditViewModel extends BaseViewModel {
 
             showProgress();
 
-            compositeDisposable.add(cycleRepository.fetchCycleApiById(id)
+            compositeDisposable.add(cycleRepository.fetchCycleById(id)
                     .subscribe(
                             response -> { onSuccess(response); },
                             throwable -> { hideProgress(); onError(throwable); Timber.e(throwable); }

@@ -52,21 +52,21 @@ public class TermsViewModel extends BaseViewModel {
 
     /**
      * Does nothing while terms is null or empty. Matching is a case-insensitive substring test on
-     * the trimmed query, so "  Abc " matches "xabcx" and a blank query matches every term. term
+     * the trimmed query, so "  Abc " matches "xabcx" and a blank query matches every term. query
      * must not be null.
      */
-    public void search(String term){
+    public void search(String query){
         if(terms != null && terms.size() > 0) {
-            List<Term> _filteredTerms = new ArrayList<>();
-            for(Term t : terms) {
-                if(t.getName().toLowerCase().contains(term.trim().toLowerCase())){
+            List<Term> searchedList = new ArrayList<>();
+            for(Term term : terms) {
+                if(term.getName().toLowerCase().contains(query.trim().toLowerCase())){
                     // This changes the shared Term objects, so matches also appear closed after
                     // reset().
-                    t.setOpen(false);
-                    _filteredTerms.add(t);
+                    term.setOpen(false);
+                    searchedList.add(term);
                 }
             }
-            filteredTerms.setValue(_filteredTerms);
+            filteredTerms.setValue(searchedList);
         }
 
     }

@@ -37,7 +37,7 @@ public class CycleRepository {
                 .observeOn(schedulerProvider.ui());
     }
 
-    public Single<Response<CycleInfo>> fetchCycleApiById(int id) {
+    public Single<Response<CycleInfo>> fetchCycleById(int id) {
         return cycleApi.fetchById(id)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui());
