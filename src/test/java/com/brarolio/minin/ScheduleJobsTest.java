@@ -113,6 +113,7 @@ public class ScheduleJobsTest {
         waitFor(() -> text(schedules, R.id.text_month).equals(MONTH.format(now.plusMonths(1))));
         assertEquals("Transfer", text(row(list(schedules), 0), R.id.text_title));
         schedules.findViewById(R.id.button_last_month).performClick();
+        waitFor(() -> "Ultrasound".equals(text(row(list(schedules), 0), R.id.text_title)));
         schedules.findViewById(R.id.button_last_month).performClick();
         waitFor(() -> text(schedules, R.id.text_month).equals(MONTH.format(now.minusMonths(1))));
         waitFor(() -> "Consultation".equals(text(row(list(schedules), 0), R.id.text_title)));
